@@ -8,6 +8,7 @@ import android.view.Window;
 
 public class logo_open extends Activity {
     private static int SPLASH_TIME_OUT = 4000;
+    private Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,7 +16,7 @@ public class logo_open extends Activity {
         setContentView(R.layout.activity_logo_open);
         // After SPLASH_TIME_OUT milliseconds (4000, so four seconds) the main screen opens. This
         // screen then finishes, so Back from there will not return here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -28,6 +29,12 @@ public class logo_open extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

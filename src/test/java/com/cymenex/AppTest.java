@@ -1,9 +1,9 @@
 package com.cymenex;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Robolectric.setupActivity;
-import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static org.robolectric.Robolectric.*;
+import static org.robolectric.Shadows.*;
+import static org.robolectric.shadows.ShadowLooper.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppTest {
     @Test
     public void splashOpensMainAfterFourSeconds() {
+        buildActivity(logo_open.class).setup().destroy();
+        idleMainLooper(100);
         var splash = setupActivity(logo_open.class);
         var pm = splash.getPackageManager();
         assertEquals(splash.getComponentName(), pm.getLaunchIntentForPackage("com.cymenex").getComponent());
