@@ -32,7 +32,7 @@ public class MainActivity extends Activity  {
 
 
     private void setPage(){
-        myweb = (WebView)findViewById(R.id.view);
+        myweb = findViewById(R.id.view);
         myweb.getSettings().setJavaScriptEnabled(true);
         myweb.getSettings().setJavaScriptEnabled(true);
         myweb.loadUrl("https://shop.example");
