@@ -22,8 +22,7 @@ public class logo_open extends Activity {
             public void run() {
                 // This method will be executed once the timer is over
                 // Start our main activity
-                Intent i = new Intent(logo_open.this, MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(logo_open.this, MainActivity.class));
 
                 // close this activity
                 finish();
