@@ -34,7 +34,6 @@ public class MainActivity extends Activity  {
     private void setPage(){
         myweb = findViewById(R.id.view);
         myweb.getSettings().setJavaScriptEnabled(true);
-        myweb.getSettings().setJavaScriptEnabled(true);
         myweb.loadUrl("https://shop.example");
         myweb.setWebViewClient(new WebViewClient(){
             @Override
